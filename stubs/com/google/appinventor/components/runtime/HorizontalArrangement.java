@@ -1,0 +1,10 @@
+// Stub: a small working replacement for the App Inventor component runtime class of this name, with the members that Screen1 and the stubs call.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends HVArrangement {
+    public HorizontalArrangement(ComponentContainer container) {
+        super(container, LinearLayout.HORIZONTAL);
+    }
+}

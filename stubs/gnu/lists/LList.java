@@ -1,0 +1,62 @@
+// Stub: a small working replacement for the Kawa 1.x class of this name, with the members that Screen1 and the stubs call.
+package gnu.lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list: either Empty or a chain of Pairs ending in Empty. */
+public class LList {
+    public static final LList Empty = new LList();
+
+    public static Pair list1(Object x1) {
+        return new Pair(x1, Empty);
+    }
+
+    public static Pair list2(Object x1, Object x2) {
+        return new Pair(x1, list1(x2));
+    }
+
+    public static Pair list3(Object x1, Object x2, Object x3) {
+        return new Pair(x1, list2(x2, x3));
+    }
+
+    public static Pair list4(Object x1, Object x2, Object x3, Object x4) {
+        return new Pair(x1, list3(x2, x3, x4));
+    }
+
+    public static LList makeList(Object[] values, int offset) {
+        LList list = Empty;
+        for (int i = values.length; --i >= offset; ) {
+            list = new Pair(values[i], list);
+        }
+        return list;
+    }
+
+    public static LList reverseInPlace(Object list) {
+        LList reversed = Empty;
+        while (list != Empty) {
+            Pair pair = (Pair) list;
+            list = pair.cdr;
+            pair.cdr = reversed;
+            reversed = pair;
+        }
+        return reversed;
+    }
+
+    public Object[] toArray() {
+        List<Object> values = new ArrayList<>();
+        for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr) {
+            values.add(((Pair) rest).car);
+        }
+        return values.toArray();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder("(");
+        for (Object value : toArray()) {
+            text.append(text.length() > 1 ? " " : "").append(value);
+        }
+        return text.append(')').toString();
+    }
+}
