@@ -4,7 +4,6 @@ package com.google.youngandroid;
 
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import gnu.expr.ModuleBody;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
@@ -20,7 +19,7 @@ import kawa.standard.Scheme;
  * The runtime that the blocks of a screen call: it finds components by name in the current form,
  * coerces values to the types that the blocks give, and keeps the form's globals.
  */
-public class runtime extends ModuleBody implements Runnable {
+public class runtime implements Runnable {
     /** TRUE when a REPL host builds the screen one step at a time. */
     public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     /** The form whose environments the blocks use. */

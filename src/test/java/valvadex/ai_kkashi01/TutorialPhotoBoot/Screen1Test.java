@@ -98,7 +98,13 @@ public class Screen1Test {
 
     @Test
     public void launchBuildsTheScreen() throws Exception {
-        assertBuilt((Screen1) ShowScreen.launch());
+        Screen1 screen = (Screen1) ShowScreen.launch();
+        assertBuilt(screen);
+        // Children of one row that fill its width share it.
+        assertTrue(screen.Canvas1.getView().getWidth() > 0);
+        assertEquals(screen.Canvas1.getView().getWidth(), screen.Canvas2.getView().getWidth(), 1);
+        assertEquals(screen.HorizontalArrangement2.getView().getWidth(),
+                screen.btnPostImage.getView().getWidth() + screen.txtPictureToPost.getView().getWidth());
     }
 
     @Test
