@@ -63,16 +63,16 @@ public class runtime implements Runnable {
 
     public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types) throws Throwable {
         Object[] values = coerceArgs(args, types, componentName + "." + methodName);
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(componentName), methodName)).applyN(values);
+        return componentPart(componentName, methodName).applyN(values);
     }
 
     public static Object setAndCoerceProperty$Ex(Object componentName, Object propertyName, Object value, Object type) throws Throwable {
         Object[] values = coerceArgs(LList.list1(value), LList.list1(type), componentName + "." + propertyName);
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(componentName), propertyName)).apply1(values[0]);
+        return componentPart(componentName, propertyName).apply1(values[0]);
     }
 
     public static Object getProperty$1(Object componentName, Object propertyName) throws Throwable {
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(componentName), propertyName)).apply0();
+        return componentPart(componentName, propertyName).apply0();
     }
 
     /** Event arguments as the blocks see them: whole numbers as IntNum, other numbers as doubles. */
@@ -120,6 +120,11 @@ public class runtime implements Runnable {
             return $Stthis$Mnform$St;
         }
         return environment("form$Mnenvironment").get((Symbol) name);
+    }
+
+    /** The named method or property of the named component, as a procedure. */
+    private static Procedure componentPart(Object componentName, Object partName) throws Throwable {
+        return (Procedure) GetNamedPart.getNamedPart.apply2(lookupComponent(componentName), partName);
     }
 
     private static Environment environment(String field) throws Throwable {
