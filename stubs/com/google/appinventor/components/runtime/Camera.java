@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor Camera component: a camera is a device, so TakePicture saves a new
+// Stand-in for the camera component: a camera is a device, so TakePicture saves a new
 // blank placeholder picture in the app's own pictures folder and raises AfterPicture with its path.
 package com.google.appinventor.components.runtime;
 

@@ -1,4 +1,4 @@
-// Stub: a small working replacement for the App Inventor component runtime class of this name, with the members that Screen1 and the stubs call.
+// Stub: a small working replacement for the component runtime class of this name, with the members that Screen1 and the stubs call.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;

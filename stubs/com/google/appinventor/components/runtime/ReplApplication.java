@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor REPL host's application: it stands for the host's error channel,
+// Stand-in for the REPL host's application: it stands for the host's error channel,
 // and here writes the error to the log.
 package com.google.appinventor.components.runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for the App Inventor REPL host's return-value channel: it keeps the error texts sent to
+// Stand-in for the REPL host's return-value channel: it keeps the error texts sent to
 // the host, in order, until the host takes them.
 package com.google.appinventor.components.runtime.util;
 
