@@ -71,44 +71,44 @@ public class Screen1 extends Form implements Runnable {
      */
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod zeroValueThunk = null;
-    static ModuleMethod setPictureInCanvasMethod = null;
+    static ModuleMethod setPictureInCanvasReplMethod = null;
     static ModuleMethod setPictureInCanvasProcedureThunk = null;
-    static ModuleMethod setPictureInCanvasNextMethod = null;
+    static ModuleMethod setPictureInCanvasMethod = null;
     static ModuleMethod setScreenPropertiesThunk = null;
+    static ModuleMethod setHorizontalArrangement1WidthReplThunk = null;
     static ModuleMethod setHorizontalArrangement1WidthThunk = null;
-    static ModuleMethod setHorizontalArrangement1WidthAltThunk = null;
+    static ModuleMethod setHelpButtonImageReplThunk = null;
     static ModuleMethod setHelpButtonImageThunk = null;
-    static ModuleMethod setHelpButtonImageAltThunk = null;
+    static ModuleMethod setTakePictureButtonReplThunk = null;
     static ModuleMethod setTakePictureButtonThunk = null;
-    static ModuleMethod setTakePictureButtonAltThunk = null;
+    static ModuleMethod setCameraButtonDefaultsReplThunk = null;
     static ModuleMethod setCameraButtonDefaultsThunk = null;
-    static ModuleMethod setCameraButtonDefaultsAltThunk = null;
+    static ModuleMethod setVerticalArrangementSizeReplThunk = null;
     static ModuleMethod setVerticalArrangementSizeThunk = null;
-    static ModuleMethod setVerticalArrangementSizeAltThunk = null;
+    static ModuleMethod setHorizontalArrangement3SizeReplThunk = null;
     static ModuleMethod setHorizontalArrangement3SizeThunk = null;
-    static ModuleMethod setHorizontalArrangement3SizeAltThunk = null;
+    static ModuleMethod setCanvas1DefaultsReplThunk = null;
     static ModuleMethod setCanvas1DefaultsThunk = null;
-    static ModuleMethod setCanvas1DefaultsAltThunk = null;
+    static ModuleMethod setLabel1TextReplThunk = null;
     static ModuleMethod setLabel1TextThunk = null;
-    static ModuleMethod setLabel1TextAltThunk = null;
+    static ModuleMethod setCanvas2DefaultsReplThunk = null;
     static ModuleMethod setCanvas2DefaultsThunk = null;
-    static ModuleMethod setCanvas2DefaultsAltThunk = null;
+    static ModuleMethod setLabel2DefaultsReplThunk = null;
     static ModuleMethod setLabel2DefaultsThunk = null;
-    static ModuleMethod setLabel2DefaultsAltThunk = null;
+    static ModuleMethod setHorizontalArrangement4SizeReplThunk = null;
     static ModuleMethod setHorizontalArrangement4SizeThunk = null;
-    static ModuleMethod setHorizontalArrangement4SizeAltThunk = null;
+    static ModuleMethod setCanvas3DefaultsReplThunk = null;
     static ModuleMethod setCanvas3DefaultsThunk = null;
-    static ModuleMethod setCanvas3DefaultsAltThunk = null;
+    static ModuleMethod setLabel3TextReplThunk = null;
     static ModuleMethod setLabel3TextThunk = null;
-    static ModuleMethod setLabel3TextAltThunk = null;
+    static ModuleMethod setCanvas4DefaultsReplThunk = null;
     static ModuleMethod setCanvas4DefaultsThunk = null;
-    static ModuleMethod setCanvas4DefaultsAltThunk = null;
+    static ModuleMethod setHorizontalArrangement2WidthReplThunk = null;
     static ModuleMethod setHorizontalArrangement2WidthThunk = null;
-    static ModuleMethod setHorizontalArrangement2WidthAltThunk = null;
+    static ModuleMethod setPostButtonTextReplThunk = null;
     static ModuleMethod setPostButtonTextThunk = null;
-    static ModuleMethod setPostButtonTextAltThunk = null;
+    static ModuleMethod setTextBoxDefaultsReplThunk = null;
     static ModuleMethod setTextBoxDefaultsThunk = null;
-    static ModuleMethod setTextBoxDefaultsAltThunk = null;
 
     /**
      * Symbols are interned through readResolve, so the same name always gives the same instance.
@@ -486,8 +486,8 @@ public class Screen1 extends Form implements Runnable {
             SYM_CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-            // Argument-type lists for the "=" comparisons in setPictureInCanvasNext. The _REPL
-            // copies below carry the same positions for setPictureInCanvas.
+            // Argument-type lists for the "=" comparisons in setPictureInCanvas. The _REPL
+            // copies below carry the same positions for setPictureInCanvasRepl.
             LOC_CANVAS4_EQUAL = PairWithPosition.make(SYM_ANY,
                     PairWithPosition.make(SYM_ANY, LList.Empty, YAIL_SOURCE, 37580),
                     YAIL_SOURCE, 37575);
@@ -563,52 +563,52 @@ public class Screen1 extends Form implements Runnable {
         nullValueThunk = nullValueMethod;
         this.$define = new ModuleMethod(screen1$frame, 16, "$define", 0);
         zeroValueThunk = new ModuleMethod(screen1$frame, 17, null, 0);
-        setPictureInCanvasMethod = new ModuleMethod(screen1$frame, 18, null, 4097);
-        setPictureInCanvasNextMethod = new ModuleMethod(screen1$frame, 19, null, 4097);
+        setPictureInCanvasReplMethod = new ModuleMethod(screen1$frame, 18, null, 4097);
+        setPictureInCanvasMethod = new ModuleMethod(screen1$frame, 19, null, 4097);
         setPictureInCanvasProcedureThunk = new ModuleMethod(screen1$frame, 20, null, 0);
         setScreenPropertiesThunk = new ModuleMethod(screen1$frame, 21, null, 0);
         this.Screen1$ErrorOccurred = new ModuleMethod(screen1$frame, 22, SYM_SCREEN1_ERROR_OCCURRED, 16388);
-        setHorizontalArrangement1WidthThunk = new ModuleMethod(screen1$frame, 23, null, 0);
-        setHorizontalArrangement1WidthAltThunk = new ModuleMethod(screen1$frame, 24, null, 0);
-        setHelpButtonImageThunk = new ModuleMethod(screen1$frame, 25, null, 0);
-        setHelpButtonImageAltThunk = new ModuleMethod(screen1$frame, 26, null, 0);
+        setHorizontalArrangement1WidthReplThunk = new ModuleMethod(screen1$frame, 23, null, 0);
+        setHorizontalArrangement1WidthThunk = new ModuleMethod(screen1$frame, 24, null, 0);
+        setHelpButtonImageReplThunk = new ModuleMethod(screen1$frame, 25, null, 0);
+        setHelpButtonImageThunk = new ModuleMethod(screen1$frame, 26, null, 0);
         this.btnHelp$Click = new ModuleMethod(screen1$frame, 27, SYM_BTN_HELP_CLICK, 0);
-        setTakePictureButtonThunk = new ModuleMethod(screen1$frame, 28, null, 0);
-        setTakePictureButtonAltThunk = new ModuleMethod(screen1$frame, 29, null, 0);
+        setTakePictureButtonReplThunk = new ModuleMethod(screen1$frame, 28, null, 0);
+        setTakePictureButtonThunk = new ModuleMethod(screen1$frame, 29, null, 0);
         this.btnTakenPicture$Click = new ModuleMethod(screen1$frame, 30, SYM_BTN_TAKEN_PICTURE_CLICK, 0);
-        setCameraButtonDefaultsThunk = new ModuleMethod(screen1$frame, 31, null, 0);
-        setCameraButtonDefaultsAltThunk = new ModuleMethod(screen1$frame, 32, null, 0);
-        setVerticalArrangementSizeThunk = new ModuleMethod(screen1$frame, 33, null, 0);
-        setVerticalArrangementSizeAltThunk = new ModuleMethod(screen1$frame, 34, null, 0);
-        setHorizontalArrangement3SizeThunk = new ModuleMethod(screen1$frame, 35, null, 0);
-        setHorizontalArrangement3SizeAltThunk = new ModuleMethod(screen1$frame, 36, null, 0);
-        setCanvas1DefaultsThunk = new ModuleMethod(screen1$frame, 37, null, 0);
-        setCanvas1DefaultsAltThunk = new ModuleMethod(screen1$frame, 38, null, 0);
+        setCameraButtonDefaultsReplThunk = new ModuleMethod(screen1$frame, 31, null, 0);
+        setCameraButtonDefaultsThunk = new ModuleMethod(screen1$frame, 32, null, 0);
+        setVerticalArrangementSizeReplThunk = new ModuleMethod(screen1$frame, 33, null, 0);
+        setVerticalArrangementSizeThunk = new ModuleMethod(screen1$frame, 34, null, 0);
+        setHorizontalArrangement3SizeReplThunk = new ModuleMethod(screen1$frame, 35, null, 0);
+        setHorizontalArrangement3SizeThunk = new ModuleMethod(screen1$frame, 36, null, 0);
+        setCanvas1DefaultsReplThunk = new ModuleMethod(screen1$frame, 37, null, 0);
+        setCanvas1DefaultsThunk = new ModuleMethod(screen1$frame, 38, null, 0);
         this.Canvas1$Touched = new ModuleMethod(screen1$frame, 39, SYM_CANVAS1_TOUCHED, 12291);
-        setLabel1TextThunk = new ModuleMethod(screen1$frame, 40, null, 0);
-        setLabel1TextAltThunk = new ModuleMethod(screen1$frame, 41, null, 0);
-        setCanvas2DefaultsThunk = new ModuleMethod(screen1$frame, 42, null, 0);
-        setCanvas2DefaultsAltThunk = new ModuleMethod(screen1$frame, 43, null, 0);
+        setLabel1TextReplThunk = new ModuleMethod(screen1$frame, 40, null, 0);
+        setLabel1TextThunk = new ModuleMethod(screen1$frame, 41, null, 0);
+        setCanvas2DefaultsReplThunk = new ModuleMethod(screen1$frame, 42, null, 0);
+        setCanvas2DefaultsThunk = new ModuleMethod(screen1$frame, 43, null, 0);
         this.Canvas2$Touched = new ModuleMethod(screen1$frame, 44, SYM_CANVAS2_TOUCHED, 12291);
-        setLabel2DefaultsThunk = new ModuleMethod(screen1$frame, 45, null, 0);
-        setLabel2DefaultsAltThunk = new ModuleMethod(screen1$frame, 46, null, 0);
-        setHorizontalArrangement4SizeThunk = new ModuleMethod(screen1$frame, 47, null, 0);
-        setHorizontalArrangement4SizeAltThunk = new ModuleMethod(screen1$frame, 48, null, 0);
-        setCanvas3DefaultsThunk = new ModuleMethod(screen1$frame, 49, null, 0);
-        setCanvas3DefaultsAltThunk = new ModuleMethod(screen1$frame, 50, null, 0);
+        setLabel2DefaultsReplThunk = new ModuleMethod(screen1$frame, 45, null, 0);
+        setLabel2DefaultsThunk = new ModuleMethod(screen1$frame, 46, null, 0);
+        setHorizontalArrangement4SizeReplThunk = new ModuleMethod(screen1$frame, 47, null, 0);
+        setHorizontalArrangement4SizeThunk = new ModuleMethod(screen1$frame, 48, null, 0);
+        setCanvas3DefaultsReplThunk = new ModuleMethod(screen1$frame, 49, null, 0);
+        setCanvas3DefaultsThunk = new ModuleMethod(screen1$frame, 50, null, 0);
         this.Canvas3$Touched = new ModuleMethod(screen1$frame, 51, SYM_CANVAS3_TOUCHED, 12291);
-        setLabel3TextThunk = new ModuleMethod(screen1$frame, 52, null, 0);
-        setLabel3TextAltThunk = new ModuleMethod(screen1$frame, 53, null, 0);
-        setCanvas4DefaultsThunk = new ModuleMethod(screen1$frame, 54, null, 0);
-        setCanvas4DefaultsAltThunk = new ModuleMethod(screen1$frame, 55, null, 0);
+        setLabel3TextReplThunk = new ModuleMethod(screen1$frame, 52, null, 0);
+        setLabel3TextThunk = new ModuleMethod(screen1$frame, 53, null, 0);
+        setCanvas4DefaultsReplThunk = new ModuleMethod(screen1$frame, 54, null, 0);
+        setCanvas4DefaultsThunk = new ModuleMethod(screen1$frame, 55, null, 0);
         this.Canvas4$Touched = new ModuleMethod(screen1$frame, 56, SYM_CANVAS4_TOUCHED, 12291);
-        setHorizontalArrangement2WidthThunk = new ModuleMethod(screen1$frame, 57, null, 0);
-        setHorizontalArrangement2WidthAltThunk = new ModuleMethod(screen1$frame, 58, null, 0);
-        setPostButtonTextThunk = new ModuleMethod(screen1$frame, 59, null, 0);
-        setPostButtonTextAltThunk = new ModuleMethod(screen1$frame, 60, null, 0);
+        setHorizontalArrangement2WidthReplThunk = new ModuleMethod(screen1$frame, 57, null, 0);
+        setHorizontalArrangement2WidthThunk = new ModuleMethod(screen1$frame, 58, null, 0);
+        setPostButtonTextReplThunk = new ModuleMethod(screen1$frame, 59, null, 0);
+        setPostButtonTextThunk = new ModuleMethod(screen1$frame, 60, null, 0);
         this.btnPostImage$Click = new ModuleMethod(screen1$frame, 61, SYM_BTN_POST_IMAGE_CLICK, 0);
-        setTextBoxDefaultsThunk = new ModuleMethod(screen1$frame, 62, null, 0);
-        setTextBoxDefaultsAltThunk = new ModuleMethod(screen1$frame, 63, null, 0);
+        setTextBoxDefaultsReplThunk = new ModuleMethod(screen1$frame, 62, null, 0);
+        setTextBoxDefaultsThunk = new ModuleMethod(screen1$frame, 63, null, 0);
         this.Camera1$AfterPicture = new ModuleMethod(screen1$frame, 64, SYM_CAMERA1_AFTER_PICTURE, 4097);
     }
 
@@ -648,7 +648,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL binds the procedure itself. The queued path stores a thunk that returns the
             // procedure when $define() evaluates the globals.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_SET_PICTURE_IN_CANVAS, setPictureInCanvasMethod), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_SET_PICTURE_IN_CANVAS, setPictureInCanvasReplMethod), $result);
         } else {
             addToGlobalVars(SYM_SET_PICTURE_IN_CANVAS, setPictureInCanvasProcedureThunk);
         }
@@ -684,19 +684,19 @@ public class Screen1 extends Form implements Runnable {
         // assignment to addComponentWithinRepl.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1_REPL, SYM_HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1_REPL, SYM_HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthReplThunk), $result);
         } else {
             // The order of these component calls is the creation order. A container must be queued
             // before anything placed inside it.
-            addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1, SYM_HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthAltThunk);
+            addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1, SYM_HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthThunk);
         }
         this.btnHelp = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The container is HorizontalArrangement1, queued just above, so it exists by the time
             // this button is created.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_HELP_REPL, SYM_BTN_HELP, setHelpButtonImageThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_HELP_REPL, SYM_BTN_HELP, setHelpButtonImageReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_HELP, SYM_BTN_HELP, setHelpButtonImageAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_HELP, SYM_BTN_HELP, setHelpButtonImageThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_HELP_CLICK, this.btnHelp$Click);
@@ -711,9 +711,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.btnTakenPicture = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_TAKEN_PICTURE_REPL, SYM_BTN_TAKEN_PICTURE, setTakePictureButtonThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_TAKEN_PICTURE_REPL, SYM_BTN_TAKEN_PICTURE, setTakePictureButtonReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_TAKEN_PICTURE, SYM_BTN_TAKEN_PICTURE, setTakePictureButtonAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BTN_TAKEN_PICTURE, SYM_BTN_TAKEN_PICTURE, setTakePictureButtonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_TAKEN_PICTURE_CLICK, this.btnTakenPicture$Click);
@@ -729,29 +729,29 @@ public class Screen1 extends Form implements Runnable {
         // No click handler or event is recorded for Button1.
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON1_REPL, SYM_BUTTON1, setCameraButtonDefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON1_REPL, SYM_BUTTON1, setCameraButtonDefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON1, SYM_BUTTON1, setCameraButtonDefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON1, SYM_BUTTON1, setCameraButtonDefaultsThunk);
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_VERTICAL_ARRANGEMENT1_REPL, SYM_VERTICAL_ARRANGEMENT1, setVerticalArrangementSizeThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_VERTICAL_ARRANGEMENT1_REPL, SYM_VERTICAL_ARRANGEMENT1, setVerticalArrangementSizeReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, TYPE_VERTICAL_ARRANGEMENT1, SYM_VERTICAL_ARRANGEMENT1, setVerticalArrangementSizeAltThunk);
+            addToComponents(SYM_SCREEN1, TYPE_VERTICAL_ARRANGEMENT1, SYM_VERTICAL_ARRANGEMENT1, setVerticalArrangementSizeThunk);
         }
         this.HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Nested layout: VerticalArrangement1 holds HorizontalArrangement3, which holds
             // Canvas1, Label1 and Canvas2.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT3_REPL, SYM_HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3SizeThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT3_REPL, SYM_HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3SizeReplThunk), $result);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT3, SYM_HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3SizeAltThunk);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT3, SYM_HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3SizeThunk);
         }
         this.Canvas1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS1_REPL, SYM_CANVAS1, setCanvas1DefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS1_REPL, SYM_CANVAS1, setCanvas1DefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS1, SYM_CANVAS1, setCanvas1DefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS1, SYM_CANVAS1, setCanvas1DefaultsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CANVAS1_TOUCHED, this.Canvas1$Touched);
@@ -766,15 +766,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_LABEL1_REPL, SYM_LABEL1, setLabel1TextThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_LABEL1_REPL, SYM_LABEL1, setLabel1TextReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_LABEL1, SYM_LABEL1, setLabel1TextAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_LABEL1, SYM_LABEL1, setLabel1TextThunk);
         }
         this.Canvas2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS2_REPL, SYM_CANVAS2, setCanvas2DefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS2_REPL, SYM_CANVAS2, setCanvas2DefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS2, SYM_CANVAS2, setCanvas2DefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT3, TYPE_CANVAS2, SYM_CANVAS2, setCanvas2DefaultsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CANVAS2_TOUCHED, this.Canvas2$Touched);
@@ -790,23 +790,23 @@ public class Screen1 extends Form implements Runnable {
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Label2 sits directly in VerticalArrangement1, between the two rows of canvases.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_LABEL2_REPL, SYM_LABEL2, setLabel2DefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_LABEL2_REPL, SYM_LABEL2, setLabel2DefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_LABEL2, SYM_LABEL2, setLabel2DefaultsAltThunk);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_LABEL2, SYM_LABEL2, setLabel2DefaultsThunk);
         }
         this.HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The second row of canvases, Canvas3, Label3 and Canvas4, lives in
             // HorizontalArrangement4.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT4_REPL, SYM_HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4SizeThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT4_REPL, SYM_HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4SizeReplThunk), $result);
         } else {
-            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT4, SYM_HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4SizeAltThunk);
+            addToComponents(SYM_VERTICAL_ARRANGEMENT1, TYPE_HORIZONTAL_ARRANGEMENT4, SYM_HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4SizeThunk);
         }
         this.Canvas3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS3_REPL, SYM_CANVAS3, setCanvas3DefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS3_REPL, SYM_CANVAS3, setCanvas3DefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS3, SYM_CANVAS3, setCanvas3DefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS3, SYM_CANVAS3, setCanvas3DefaultsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CANVAS3_TOUCHED, this.Canvas3$Touched);
@@ -821,15 +821,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_LABEL3_REPL, SYM_LABEL3, setLabel3TextThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_LABEL3_REPL, SYM_LABEL3, setLabel3TextReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_LABEL3, SYM_LABEL3, setLabel3TextAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_LABEL3, SYM_LABEL3, setLabel3TextThunk);
         }
         this.Canvas4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS4_REPL, SYM_CANVAS4, setCanvas4DefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS4_REPL, SYM_CANVAS4, setCanvas4DefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS4, SYM_CANVAS4, setCanvas4DefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT4, TYPE_CANVAS4, SYM_CANVAS4, setCanvas4DefaultsThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CANVAS4_TOUCHED, this.Canvas4$Touched);
@@ -845,15 +845,15 @@ public class Screen1 extends Form implements Runnable {
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The posting row holds btnPostImage and txtPictureToPost.
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2_REPL, SYM_HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2_REPL, SYM_HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthReplThunk), $result);
         } else {
-            addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2, SYM_HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthAltThunk);
+            addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2, SYM_HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthThunk);
         }
         this.btnPostImage = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BTN_POST_IMAGE_REPL, SYM_BTN_POST_IMAGE, setPostButtonTextThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BTN_POST_IMAGE_REPL, SYM_BTN_POST_IMAGE, setPostButtonTextReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BTN_POST_IMAGE, SYM_BTN_POST_IMAGE, setPostButtonTextAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BTN_POST_IMAGE, SYM_BTN_POST_IMAGE, setPostButtonTextThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BTN_POST_IMAGE_CLICK, this.btnPostImage$Click);
@@ -868,9 +868,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.txtPictureToPost = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_TXT_PICTURE_TO_POST_REPL, SYM_TXT_PICTURE_TO_POST, setTextBoxDefaultsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_TXT_PICTURE_TO_POST_REPL, SYM_TXT_PICTURE_TO_POST, setTextBoxDefaultsReplThunk), $result);
         } else {
-            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_TXT_PICTURE_TO_POST, SYM_TXT_PICTURE_TO_POST, setTextBoxDefaultsAltThunk);
+            addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_TXT_PICTURE_TO_POST, SYM_TXT_PICTURE_TO_POST, setTextBoxDefaultsThunk);
         }
         this.Camera1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -936,10 +936,10 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Puts the image into the canvas chosen by canvasNum. 1 to 4 select Canvas1 to Canvas4. Any
      * other value, such as 0 before the first picture, changes nothing and returns Values.empty.
-     * This must stay in step with setPictureInCanvasNext, which differs only in the
+     * This must stay in step with setPictureInCanvas, which differs only in the
      * source-position lists.
      */
-    static Object setPictureInCanvas(Object $image) throws Throwable {
+    static Object setPictureInCanvasRepl(Object $image) throws Throwable {
         // canvasNum is read from the current form's globals on every test, with the null value as
         // fallback when it is unbound.
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(INT_ONE, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CANVAS_NUM, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_CANVAS1_EQUAL_REPL, "=") != Boolean.FALSE) {
@@ -959,14 +959,14 @@ public class Screen1 extends Form implements Runnable {
      * holds something callable.
      */
     static Procedure setPictureInCanvasProcedure() {
-        return setPictureInCanvasNextMethod;
+        return setPictureInCanvasMethod;
     }
 
     /**
-     * Same selection as setPictureInCanvas, using the non-REPL source positions. Example: with
+     * Same selection as setPictureInCanvasRepl, using the non-REPL source positions. Example: with
      * canvasNum 3 the image becomes Canvas3's BackgroundImage.
      */
-    static Object setPictureInCanvasNext(Object $image) throws Throwable {
+    static Object setPictureInCanvas(Object $image) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(INT_ONE, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CANVAS_NUM, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_CANVAS1_EQUAL, "=") != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_BACKGROUND_IMAGE, $image, SYM_TEXT);
         } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(INT_TWO, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_CANVAS_NUM, runtime.$Stthe$Mnnull$Mnvalue$St)), LOC_CANVAS2_EQUAL, "=") != Boolean.FALSE) {
@@ -1008,19 +1008,19 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_MESSAGE_DIALOG, LList.list3(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Unable to post image to server. The error was: ", sanitizedMessage), LOC_ERROR_JOIN, "join"), "Info", "Error"), LOC_ERROR_SHOW_MESSAGE);
     }
 
+    static Object setHorizontalArrangement1WidthRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
+    }
+
     static Object setHorizontalArrangement1Width() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setHorizontalArrangement1WidthAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
-    }
-
-    static Object setHelpButtonImage() throws Throwable {
+    static Object setHelpButtonImageRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_HELP, SYM_IMAGE, "help.png", SYM_TEXT);
     }
 
-    static Object setHelpButtonImageAlt() throws Throwable {
+    static Object setHelpButtonImage() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_HELP, SYM_IMAGE, "help.png", SYM_TEXT);
     }
 
@@ -1038,12 +1038,12 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Sets the caption first, then the width.
      */
-    static Object setTakePictureButton() throws Throwable {
+    static Object setTakePictureButtonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_TAKEN_PICTURE, SYM_TEXT_PROPERTY, "Take Picture", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_TAKEN_PICTURE, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setTakePictureButtonAlt() throws Throwable {
+    static Object setTakePictureButton() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BTN_TAKEN_PICTURE, SYM_TEXT_PROPERTY, "Take Picture", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_TAKEN_PICTURE, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
@@ -1059,14 +1059,19 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Button1 is disabled and shows an image, and no click handler exists for it.
      */
+    static Object setCameraButtonDefaultsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_ENABLED, false, SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "camera.png", SYM_TEXT);
+    }
+
     static Object setCameraButtonDefaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_ENABLED, false, SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "camera.png", SYM_TEXT);
     }
 
-    static Object setCameraButtonDefaultsAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_ENABLED, false, SYM_BOOLEAN);
-        return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "camera.png", SYM_TEXT);
+    static Object setVerticalArrangementSizeRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
     static Object setVerticalArrangementSize() throws Throwable {
@@ -1074,17 +1079,12 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setVerticalArrangementSizeAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
-    }
-
-    static Object setHorizontalArrangement3Size() throws Throwable {
+    static Object setHorizontalArrangement3SizeRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setHorizontalArrangement3SizeAlt() throws Throwable {
+    static Object setHorizontalArrangement3Size() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT3, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
@@ -1093,13 +1093,13 @@ public class Screen1 extends Form implements Runnable {
      * Each canvas starts with the same bk1.png background. Touching a canvas before a picture
      * lands on it therefore selects bk1.png for posting.
      */
-    static Object setCanvas1Defaults() throws Throwable {
+    static Object setCanvas1DefaultsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setCanvas1DefaultsAlt() throws Throwable {
+    static Object setCanvas1Defaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
@@ -1119,21 +1119,21 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_TEXT_PROPERTY, runtime.getProperty$1(SYM_CANVAS1, SYM_BACKGROUND_IMAGE), SYM_TEXT);
     }
 
+    static Object setLabel1TextRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
+    }
+
     static Object setLabel1Text() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
     }
 
-    static Object setLabel1TextAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
-    }
-
-    static Object setCanvas2Defaults() throws Throwable {
+    static Object setCanvas2DefaultsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setCanvas2DefaultsAlt() throws Throwable {
+    static Object setCanvas2Defaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS2, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
@@ -1153,14 +1153,19 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Font size 7 and a single dot.
      */
+    static Object setLabel2DefaultsRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, INT_SEVEN, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, ".", SYM_TEXT);
+    }
+
     static Object setLabel2Defaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, INT_SEVEN, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, ".", SYM_TEXT);
     }
 
-    static Object setLabel2DefaultsAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_FONT_SIZE, INT_SEVEN, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT_PROPERTY, ".", SYM_TEXT);
+    static Object setHorizontalArrangement4SizeRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT4, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT4, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
     static Object setHorizontalArrangement4Size() throws Throwable {
@@ -1168,18 +1173,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT4, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setHorizontalArrangement4SizeAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT4, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT4, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
-    }
-
-    static Object setCanvas3Defaults() throws Throwable {
+    static Object setCanvas3DefaultsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setCanvas3DefaultsAlt() throws Throwable {
+    static Object setCanvas3Defaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS3, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
@@ -1196,21 +1196,21 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_TEXT_PROPERTY, runtime.getProperty$1(SYM_CANVAS3, SYM_BACKGROUND_IMAGE), SYM_TEXT);
     }
 
+    static Object setLabel3TextRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
+    }
+
     static Object setLabel3Text() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
     }
 
-    static Object setLabel3TextAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT_PROPERTY, " ", SYM_TEXT);
-    }
-
-    static Object setCanvas4Defaults() throws Throwable {
+    static Object setCanvas4DefaultsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setCanvas4DefaultsAlt() throws Throwable {
+    static Object setCanvas4Defaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_BACKGROUND_IMAGE, "bk1.png", SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_CANVAS4, SYM_HEIGHT, INT_MINUS_TWO, SYM_NUMBER);
@@ -1227,19 +1227,19 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_TEXT_PROPERTY, runtime.getProperty$1(SYM_CANVAS4, SYM_BACKGROUND_IMAGE), SYM_TEXT);
     }
 
+    static Object setHorizontalArrangement2WidthRepl() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
+    }
+
     static Object setHorizontalArrangement2Width() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setHorizontalArrangement2WidthAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
-    }
-
-    static Object setPostButtonText() throws Throwable {
+    static Object setPostButtonTextRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_POST_IMAGE, SYM_TEXT_PROPERTY, "Post Picture", SYM_TEXT);
     }
 
-    static Object setPostButtonTextAlt() throws Throwable {
+    static Object setPostButtonText() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_BTN_POST_IMAGE, SYM_TEXT_PROPERTY, "Post Picture", SYM_TEXT);
     }
 
@@ -1261,13 +1261,13 @@ public class Screen1 extends Form implements Runnable {
      * The box is disabled, so in this file its text changes only through the canvas touch
      * handlers.
      */
-    static Object setTextBoxDefaults() throws Throwable {
+    static Object setTextBoxDefaultsRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_ENABLED, false, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_HINT, "Picture to Post to Server", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
     }
 
-    static Object setTextBoxDefaultsAlt() throws Throwable {
+    static Object setTextBoxDefaults() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_ENABLED, false, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_HINT, "Picture to Post to Server", SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_TXT_PICTURE_TO_POST, SYM_WIDTH, INT_MINUS_TWO, SYM_NUMBER);
