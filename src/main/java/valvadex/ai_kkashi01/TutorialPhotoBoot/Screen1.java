@@ -553,14 +553,12 @@ public class Screen1 extends Form implements Runnable {
         this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen1$frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen1$frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
         this.send$Mnerror = new ModuleMethod(screen1$frame, 11, SYM_SEND_ERROR, 4097);
-        ModuleMethod processExceptionMethod = new ModuleMethod(screen1$frame, 12, "process-exception", 4097);
-        this.process$Mnexception = processExceptionMethod;
+        this.process$Mnexception = new ModuleMethod(screen1$frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(screen1$frame, 13, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(screen1$frame, 15, null, 0);
+        nullValueThunk = new ModuleMethod(screen1$frame, 15, null, 0);
         // Source location string attached only to the thunk that yields the null value.
-        nullValueMethod.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk.setProperty("source-location", "/tmp/runtime2939800730447166520.scm:541");
         this.$define = new ModuleMethod(screen1$frame, 16, "$define", 0);
         zeroValueThunk = new ModuleMethod(screen1$frame, 17, null, 0);
         setPictureInCanvasReplMethod = new ModuleMethod(screen1$frame, 18, null, 4097);
@@ -625,8 +623,7 @@ public class Screen1 extends Form implements Runnable {
         // The form environment is named after the screen symbol, and the global variable
         // environment after that name plus "-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
         // Reset so that nothing sees a half-built screen through the static field until $define()
         // sets it again.
         Screen1 = null;
@@ -1380,10 +1377,10 @@ public class Screen1 extends Form implements Runnable {
             ReplApplication.reportError(throwable);
             // getMessage is called by name through GetNamedPart. A null message reaches the alert
             // as null.
-            Object obj = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
             // YailRuntimeError supplies its own error type. Everything else is labelled "Runtime
             // Error".
-            RuntimeErrorAlert.alert(this, obj == null ? null : obj.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1487,7 +1484,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     // The container must already be bound. An unbound container yields FALSE,
@@ -1506,7 +1502,6 @@ public class Screen1 extends Form implements Runnable {
                 while (descriptors != LList.Empty) {
                     Pair pair = (Pair) descriptors;
                     Object component$Mninfo = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // FALSE marks a component with no property thunk.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -1520,7 +1515,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     descriptors = pair.getCdr();
                 }
@@ -1540,8 +1534,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1559,7 +1551,7 @@ public class Screen1 extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
         // Names were prepended, so reversing restores argument order before joining.
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
